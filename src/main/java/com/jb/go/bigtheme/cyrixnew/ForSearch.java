@@ -1,0 +1,7 @@
+package com.jb.go.bigtheme.cyrixnew;
+
+import android.app.Activity;
+
+public class ForSearch extends Activity
+{
+}
