@@ -26,7 +26,7 @@ public class classic extends Activity
 		 
 	private static String mPackageName 					= "com.gau.go.launcherex";
 	
-	private GOBigThemeInstallDialog.CustomAlertDialog mDialog;
+	private GOScreenLockInstallDialog.CustomAlertDialog mDialog;
 	    
 	private ComponentName mCn                           = null;
 	
