@@ -54,7 +54,7 @@ public class GOScreenLockInstallDialog extends Activity {
 						String marketuriString = "http://market.android.com/details?id=com.jiubang.goscreenlock&referrer=utm_source%3Dgolauncher_big_theme%26utm_medium%3Dtheme%26utm_campaign%3Dlattice";
 						boolean ret = gotoMarket(GOScreenLockInstallDialog.this.getApplicationContext(), marketuriString);
 						if (!ret) {
-							String downloadUrl = "http://cdn.example/gosoft/go_launcher/golockerqudao/GOLocker_524.apk";
+							String downloadUrl = "https://cdn.example/gosoft/go_launcher/golockerqudao/GOLocker_524.apk";
 							gotoDownloadFileDirectly(downloadUrl);
 						}
 					} else if (internal.equals(INTERNAL_OLLEH)) {
@@ -83,7 +83,7 @@ public class GOScreenLockInstallDialog extends Activity {
 							e.printStackTrace();
 						}
 					} else {
-						String downloadUrl = "http://cdn.example/gosoft/go_launcher/golockerqudao/GOLocker_524.apk";
+						String downloadUrl = "https://cdn.example/gosoft/go_launcher/golockerqudao/GOLocker_524.apk";
 						gotoDownloadFileDirectly(downloadUrl);
 					}
 					GOScreenLockInstallDialog.this.finish();
@@ -107,7 +107,9 @@ public class GOScreenLockInstallDialog extends Activity {
 		@Override
 		public boolean onKeyDown(int keyCode, KeyEvent event) {
 			boolean ret = super.onKeyDown(keyCode, event);
-			GOScreenLockInstallDialog.this.finish();
+			if (keyCode == KeyEvent.KEYCODE_BACK) {
+				GOScreenLockInstallDialog.this.finish();
+			}
 			return ret;
 		}
 	}

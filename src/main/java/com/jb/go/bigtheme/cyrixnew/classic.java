@@ -34,6 +34,8 @@ public class classic extends Activity
 	
 	private boolean applyTheme 							= false;
 	
+	private Dialog mDownloadDialog;
+	
     /** Called when the activity is first created. */
     @Override
     public void onCreate(Bundle savedInstanceState) 
@@ -84,7 +86,7 @@ public class classic extends Activity
         
         if(!result.isExist && !mGoSmsExist)
         {//GO桌面和GO短信都没有安装
-        	Dialog downloadDialog = new AlertDialog.Builder(this)
+        	mDownloadDialog = new AlertDialog.Builder(this)
 				.setTitle(R.string.server_download_title_tips)
 				.setView(listview)
 				.setNegativeButton(R.string.dialogcancel,
@@ -108,7 +110,7 @@ public class classic extends Activity
 					}
 				})
 				.create();
-        	downloadDialog.show();
+        	mDownloadDialog.show();
 		}
         else if(result.isExist && !mGoSmsExist)
 		{//GO短信没有安装
@@ -128,6 +130,7 @@ public class classic extends Activity
 		}
         else
 		{//GO桌面和GO短信都已经安装
+			mPackageName = result.packageName;
 			try {
 				startGOLauncher(mPackageName);
 			} catch (final Throwable e) {
@@ -192,6 +195,9 @@ public class classic extends Activity
     protected void onStop() 
     {
     	super.onStop();
+    	if (mDownloadDialog != null) {
+    		mDownloadDialog.dismiss();
+    	}
     	if(applyTheme)
     	{
     		applyTheme = false;

@@ -41,6 +41,7 @@ public class DownloadTest {
 		assertEquals(GoDownloadService.class.getName(), download.getComponent().getClassName());
 		assertEquals(app.getString(fileNameId), download.getStringExtra(Constants.DOWNLOAD_FILENAME_KEY));
 		assertEquals(url, download.getStringExtra(Constants.DOWNLOAD_URL_KEY));
+		assertTrue(url.startsWith("https://"));
 	}
 
 	@Test
@@ -57,7 +58,7 @@ public class DownloadTest {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertDownloadStarted(R.string.server_download_file_name_locker,
-				"http://cdn.example/gosoft/go_launcher/golockerqudao/GOLocker_524.apk");
+				"https://cdn.example/gosoft/go_launcher/golockerqudao/GOLocker_524.apk");
 	}
 
 	/** Runs the service on url until it stops itself, and returns the notification it left. */

@@ -23,9 +23,9 @@ public class Constants
     
     public static final String ACTION_START_MY_THEMES = "com.gau.go.launcherex.action.start_my_themes";
     
-    public static final String DOWNLOAD_GOLAUNCHER_LINK   = "http://cache.downloads.example/gosoft/go_launcher/qudao/go_launcher_ex_522.apk";
-    public static final String DOWNLOAD_GOLOCKER_LINK     = "http://cache.downloads.example/gosoft/go_launcher/golockerqudao/GOLocker_524.apk";
-    public static final String DOWNLOAD_GOSMS_LINK     = "http://203.0.113.10/soft/gosms/hutui/dazhuti/GOSmsPro.apk"; 	// GO短信的链接
+    public static final String DOWNLOAD_GOLAUNCHER_LINK   = "https://cache.downloads.example/gosoft/go_launcher/qudao/go_launcher_ex_522.apk";
+    public static final String DOWNLOAD_GOLOCKER_LINK     = "https://cache.downloads.example/gosoft/go_launcher/golockerqudao/GOLocker_524.apk";
+    public static final String DOWNLOAD_GOSMS_LINK     = "https://203.0.113.10/soft/gosms/hutui/dazhuti/GOSmsPro.apk"; 	// GO短信的链接
     
     public static final int    CHANGE_THEME               = 1;			// change theme
     
