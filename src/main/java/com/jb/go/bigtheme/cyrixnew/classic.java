@@ -53,9 +53,9 @@ public class classic extends Activity
     	// 获得是否安装GO桌面
         GoLauncherUtils.Result result     = GoLauncherUtils.isGoLauncherExist(this);
         // 检测是否安装GO短信
-        boolean mGoSmsExist  = GoSmsUtils.isGoSmsExist(this);
+        boolean goSmsExist  = GoSmsUtils.isGoSmsExist(this);
         
-        if(result.isExist || mGoSmsExist)
+        if(result.isExist || goSmsExist)
         {//检测到已安装GO桌面或GO短信
 			//屏蔽通知相关的组件
         	ComponentUtils.disableComponent(this, getPackageName(), NotificationActivity.class.getName());
@@ -63,9 +63,9 @@ public class classic extends Activity
 		}
         
         ListView listview = new ListView(this);
-        String[] arrayFruit = new String[] {getString(R.string.server_download_goLauncher),
+        String[] downloadItems = new String[] {getString(R.string.server_download_goLauncher),
         		getString(R.string.server_download_gosms)};
-        listview.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_expandable_list_item_1, arrayFruit));
+        listview.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_expandable_list_item_1, downloadItems));
         listview.setBackgroundColor(getResources().getColor(android.R.color.white));
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() 
         {
@@ -84,7 +84,7 @@ public class classic extends Activity
 			}
         });
         
-        if(!result.isExist && !mGoSmsExist)
+        if(!result.isExist && !goSmsExist)
         {//GO桌面和GO短信都没有安装
         	mDownloadDialog = new AlertDialog.Builder(this)
 				.setTitle(R.string.server_download_title_tips)
@@ -112,11 +112,11 @@ public class classic extends Activity
 				.create();
         	mDownloadDialog.show();
 		}
-        else if(result.isExist && !mGoSmsExist)
+        else if(result.isExist && !goSmsExist)
 		{//GO短信没有安装
 			ComDialog.downloadGoSmsDialog(this);
 		}
-        else if(!result.isExist && mGoSmsExist){
+        else if(!result.isExist && goSmsExist){
         	// 启动GO短信主题界面
         	Intent intent = new Intent();
 			intent.setClassName("com.jb.gosms",
