@@ -34,8 +34,7 @@ public class GoSmsUtils {
 	 * @param context
 	 */
 	public static void downloadGOSms(Context context){
-		String marketuriString = Constants.MARKET_URL_SMS;
-		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(marketuriString));
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(Constants.MARKET_URL_SMS));
 		intent.setPackage("com.android.vending");
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		
