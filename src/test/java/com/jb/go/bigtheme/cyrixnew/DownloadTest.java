@@ -30,7 +30,7 @@ import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
-/** Jobs 5 and 6: the direct download when no store app answers, and the download service itself. */
+/** The direct download when no store app answers, and the download service itself. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
 

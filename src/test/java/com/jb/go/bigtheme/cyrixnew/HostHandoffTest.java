@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
-/** Jobs 7, 8, 9 and 11: the entry points that the host apps call, reached through the manifest. */
+/** The entry points that the host apps call, reached through the manifest. */
 @RunWith(RobolectricTestRunner.class)
 public class HostHandoffTest {
 

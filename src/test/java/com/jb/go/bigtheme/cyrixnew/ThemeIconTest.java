@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 1-4 and 10: the theme icon's flow, started as the launcher starts an icon. */
+/** The theme icon's flow, started as the launcher starts an icon. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeIconTest {
 
